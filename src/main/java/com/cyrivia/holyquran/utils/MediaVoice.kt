@@ -1,0 +1,130 @@
+package com.cyrivia.holyquran.utils
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.media.MediaRecorder
+import android.util.Log
+
+class MediaVoice(private val context: Context) {
+    private var myRecorder: MediaRecorder? = null
+    var myPlay: MediaPlayer? = null
+    private var outputFile: String? = null
+    private var isFirstThru = false
+
+
+    fun getTime2(path: String, time: (Int) -> Unit) {
+        try {
+
+            myPlay = MediaPlayer()
+            myPlay?.setDataSource(path)
+            myPlay?.prepareAsync()
+
+            myPlay?.setOnPreparedListener { mp ->
+                Log.d("3333333", path)
+                Log.d("9999999999555", "getTime2:  ${mp.duration}")
+
+                time(mp.duration)
+
+            }
+
+        } catch (e: Exception) {
+            Log.d("3333333", "dsdsds" + e.message)
+            e.printStackTrace()
+        }
+    }
+
+
+    fun playSound(path: String = "", isLooping: Boolean = false) {
+        try {
+
+            if (myPlay == null) {
+                myPlay = MediaPlayer()
+                myPlay?.setDataSource(path)
+                myPlay?.prepareAsync()
+
+                myPlay?.setOnPreparedListener { mp ->
+                    Log.d("3333333", path)
+                    Log.d("playSound", "${mp.duration}")
+                    mp.start()
+                }
+
+                myPlay?.setVolume(1.0f, 1.0f)
+                myPlay?.isLooping = isLooping
+                myPlay?.setOnCompletionListener { mp -> mp.stop() }
+            } else {
+                myPlay?.let {
+                    Log.d("9999999999555", "start:  ")
+
+
+                    it.start()
+                    it.setVolume(1.0f, 1.0f)
+                    it.isLooping = isLooping
+                }
+            }
+
+
+        } catch (e: Exception) {
+            Log.d("3333333", "dsdsds" + e.message)
+            e.printStackTrace()
+        }
+    }
+
+    fun seekTo(process: Int) {
+        try {
+            myPlay?.seekTo(process)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun getCurrent(): Int {
+        return if (myPlay == null) 0 else myPlay?.currentPosition!!
+    }
+
+    fun resume() {
+        myPlay!!.start()
+    }
+
+    fun stopPlay() {
+        try {
+            myPlay?.stop()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun releasePlay() {
+        try {
+            myPlay?.stop()
+            myPlay?.release()
+
+            myPlay = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun getTime(): Int {
+        if (myPlay != null) {
+            return myPlay?.duration!!
+        }
+        return 0
+    }
+
+    fun isPlayed(): Boolean {
+        return myPlay != null && myPlay?.isPlaying!!
+    }
+
+    fun pausePlay() {
+        myPlay?.pause()
+    }
+
+    fun isPlay(): Boolean {
+        if (myPlay != null) {
+            return myPlay!!.isPlaying
+        }
+        return false
+    }
+
+    companion object
+}

@@ -1,0 +1,10 @@
+package com.cyrivia.holyquran.utils
+
+object RemoteData {
+
+    var IsShowNewIntroScreen = true
+    var IsShowNewLanguageScreen = true
+
+
+
+}
