@@ -227,7 +227,7 @@ public final class FragmentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.template_view;
+      id = R.id.templateView;
       TemplateView templateView = ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class FragmentResumeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.my_template;
+      id = R.id.myTemplate;
       TemplateView myTemplate = ViewBindings.findChildViewById(rootView, id);
       if (myTemplate == null) {
         break missingId;

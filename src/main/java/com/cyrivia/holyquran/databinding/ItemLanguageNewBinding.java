@@ -68,25 +68,25 @@ public final class ItemLanguageNewBinding implements ViewBinding {
         // A missing view breaks out with its id for the error message.
         int id;
         missingId: {
-            id = R.id.img_icon_flag;
+            id = R.id.imgIconFlag;
             ImageView imgIconFlag = ViewBindings.findChildViewById(rootView, id);
             if (imgIconFlag == null) {
                 break missingId;
             }
 
-            id = R.id.layout_item;
+            id = R.id.layoutItem;
             RelativeLayout layoutItem = ViewBindings.findChildViewById(rootView, id);
             if (layoutItem == null) {
                 break missingId;
             }
 
-            id = R.id.rb_check;
+            id = R.id.rbCheck;
             RadioButton rbCheck = ViewBindings.findChildViewById(rootView, id);
             if (rbCheck == null) {
                 break missingId;
             }
 
-            id = R.id.tv_name_language;
+            id = R.id.tvNameLanguage;
             TextView tvNameLanguage = ViewBindings.findChildViewById(rootView, id);
             if (tvNameLanguage == null) {
                 break missingId;

@@ -60,6 +60,11 @@ abstract class BaseActivity : AppCompatActivity(), NetworkChangeReceiver.Network
         mLoadingAdsDialog = LoadingAdsDialog.newInstance()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("my_pid", Process.myPid())
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mLoadingAdsDialog?.dismiss()
@@ -73,7 +78,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkChangeReceiver.Network
                 onActivityResult()
             }
         }
-    protected fun showAds(intent: Intent? = null, isBackScreen: Boolean = false, isFinish: Boolean = false) {
+    protected fun showAds(intent: Intent? = null, isBackScreen: Boolean = false, isFinish: Boolean = false, isShowAppOpen: Boolean = false) {
         if(isBackScreen){
             mIsBackScreen = true
             if(AdsManager.getIsShowAdsWhenClickButtonBack()){

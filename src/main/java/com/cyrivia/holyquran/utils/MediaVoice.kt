@@ -77,7 +77,7 @@ class MediaVoice(private val context: Context) {
         }
     }
 
-    fun getCurrent(): Int {
+    val current: Int get() {
         return if (myPlay == null) 0 else myPlay?.currentPosition!!
     }
 
@@ -104,7 +104,7 @@ class MediaVoice(private val context: Context) {
         }
     }
 
-    fun getTime(): Int {
+    val time: Int get() {
         if (myPlay != null) {
             return myPlay?.duration!!
         }
@@ -119,7 +119,7 @@ class MediaVoice(private val context: Context) {
         myPlay?.pause()
     }
 
-    fun isPlay(): Boolean {
+    val isPlay: Boolean get() {
         if (myPlay != null) {
             return myPlay!!.isPlaying
         }

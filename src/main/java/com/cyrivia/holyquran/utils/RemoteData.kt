@@ -2,8 +2,8 @@ package com.cyrivia.holyquran.utils
 
 object RemoteData {
 
-    var IsShowNewIntroScreen = true
-    var IsShowNewLanguageScreen = true
+    var isShowNewIntroScreen = true
+    var isShowNewLanguageScreen = true
 
 
 

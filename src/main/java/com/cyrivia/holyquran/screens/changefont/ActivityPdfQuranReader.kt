@@ -61,40 +61,11 @@ class ActivityPdfQuranReader : BaseActivity() {
         }
     }
 
-    private fun getNumberOfPages(page: Int): String {
-        var numberOfPara = 0
-        Constants.listParaRead.forEach {
-            if (SharePref.isBorderPdf) {
-                if (page >= it.numberOfPagesBorder) {
-                    numberOfPara = it.numberOfPara
-                }
-            } else {
-                if (page >= it.numberOfPages) {
-                    numberOfPara = it.numberOfPara
-                }
-            }
-        }
-        Log.d("133333222333333333", "$page    $numberOfPara ")
-        return numberOfPara.toString()
-    }
-
     private fun initPDF() {
-        var pdf = "Quran_pak_compressed_rotated.pdf"
-        if (!SharePref.isBorderPdf) {
-            pdf = "Quran_sharif_version_rotated.pdf"
+        loadPdf(findViewById(R.id.pdfView), defaultPage) { page ->
+            setTitle(getNumberOfPages(page))
+            currentPage = page
         }
-        findViewById<PDFView>(R.id.pdfView)
-            .fromAsset(pdf)
-            .defaultPage(defaultPage)
-            .swipeHorizontal(true)
-            .pageSnap(true)
-            .autoSpacing(true)
-            .pageFling(true)
-            .onPageChange { page, pageCount ->
-                setTitle(getNumberOfPages(page))
-                currentPage = page
-            }
-            .load()
     }
 
     private fun initViews() {
@@ -127,5 +98,43 @@ class ActivityPdfQuranReader : BaseActivity() {
 
     override fun onActivityResult() {
 
+    }
+
+    companion object {
+        fun getNumberOfPages(page: Int): String {
+            var numberOfPara = 0
+            Constants.listParaRead.forEach {
+                if (SharePref.isBorderPdf) {
+                    if (page >= it.numberOfPagesBorder) {
+                        numberOfPara = it.numberOfPara
+                    }
+                } else {
+                    if (page >= it.numberOfPages) {
+                        numberOfPara = it.numberOfPara
+                    }
+                }
+            }
+            Log.d("133333222333333333", "$page    $numberOfPara ")
+            return numberOfPara.toString()
+        }
+
+        // Opens the Quran PDF of the chosen page style (SharePref.isBorderPdf) at a page
+        fun loadPdf(pdfView: PDFView, defaultPage: Int, onPageChange: (Int) -> Unit) {
+            var pdf = "Quran_pak_compressed_rotated.pdf"
+            if (!SharePref.isBorderPdf) {
+                pdf = "Quran_sharif_version_rotated.pdf"
+            }
+            pdfView
+                .fromAsset(pdf)
+                .defaultPage(defaultPage)
+                .swipeHorizontal(true)
+                .pageSnap(true)
+                .autoSpacing(true)
+                .pageFling(true)
+                .onPageChange { page, pageCount ->
+                    onPageChange(page)
+                }
+                .load()
+        }
     }
 }

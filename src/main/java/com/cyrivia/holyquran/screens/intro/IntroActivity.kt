@@ -22,7 +22,7 @@ class IntroActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layout = if (RemoteData.getIsShowNewIntroScreen()) {
+        val layout = if (RemoteData.isShowNewIntroScreen) {
             R.layout.activity_intro_new
         } else {
             changeStatusBarColor(R.color.background_app)
@@ -49,7 +49,7 @@ class IntroActivity : BaseActivity() {
     private fun initView() {
         val listIntro = arrayListOf<Intro>()
 
-        val (image1, image2) = if (RemoteData.getIsShowNewIntroScreen()) {
+        val (image1, image2) = if (RemoteData.isShowNewIntroScreen) {
             Pair(R.drawable.img_intro1_new, R.drawable.img_intro2_new)
         } else {
             Pair(R.drawable.img_intro1, R.drawable.img_intro2)
@@ -59,7 +59,7 @@ class IntroActivity : BaseActivity() {
         listIntro.add(Intro(image2, R.string.txt_intro_2_title))
         val introViewPagerAdapter = IntroViewPagerAdapter(this, listIntro)
         findViewById<ViewPager>(R.id.viewPager).adapter = introViewPagerAdapter
-        findViewById<DotsIndicator>(R.id.dotIndicator).attachTo(findViewById(R.id.viewPager))
+        findViewById<DotsIndicator>(R.id.dotIndicator).attachTo(findViewById<ViewPager>(R.id.viewPager))
     }
 
     private fun handleEvents() {

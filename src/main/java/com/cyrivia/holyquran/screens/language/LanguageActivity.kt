@@ -28,7 +28,7 @@ class LanguageActivity : BaseActivity(), LanguageAdapter.OnItemLanguageListener 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layout = if (RemoteData.getIsShowNewLanguageScreen()) {
+        val layout = if (RemoteData.isShowNewLanguageScreen) {
             R.layout.activity_language_new
         } else {
             window.navigationBarColor = ContextCompat.getColor(this, R.color.language_bg_ver7)

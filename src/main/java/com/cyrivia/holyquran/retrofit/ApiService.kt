@@ -1,0 +1,3 @@
+package com.cyrivia.holyquran.retrofit
+
+interface ApiService
