@@ -9,8 +9,8 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-class ContentServer(root: File = File("stubs/contentserver")) : Closeable {
-    private val root = root.canonicalFile
+class ContentServer(directory: File = File("stubs/contentserver")) : Closeable {
+    private val root = directory.canonicalFile
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     val url: String

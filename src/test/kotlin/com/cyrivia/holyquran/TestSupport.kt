@@ -10,6 +10,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.Duration
 import android.content.Intent
 import android.os.Looper
 import org.junit.Assert.assertNotNull
@@ -22,11 +23,11 @@ val app get() = RuntimeEnvironment.getApplication()
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Runs the main looper until the condition holds (background work such as downloads may be involved). */
+/** Runs the main looper, its clock going on, until the condition holds (downloads may be involved). */
 fun waitFor(what: String, timeoutMs: Long = 10000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
         Thread.sleep(10)
     }
