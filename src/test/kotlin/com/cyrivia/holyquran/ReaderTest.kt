@@ -96,5 +96,13 @@ class ReaderTest : AppTest() {
         val pdf = tab.requireView().findViewById<PDFView>(R.id.pdfView)
         waitFor("the Resume tab's PDF") { pdf.pageCount > 0 && pdf.currentPage == 120 }
         assertEquals("Para 7", tab.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        // the tab's style button: the bordered file at the same page, where para 6 still runs
+        tab.requireView().findViewById<View>(R.id.btnChangeFont).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ChangeFontPDFActivity::class.java.name, request.intent.component!!.className)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("IS_BORDER", true))
+        waitFor("the bordered PDF in the tab") { pdf.pageCount == 604 && pdf.currentPage == 120 }
+        assertEquals("Para 6", tab.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 }

@@ -1,21 +1,8 @@
 package com.cyrivia.ads.dialog
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import com.cyrivia.ads.R
 
-class NoInternetDialog : DialogFragment() {
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.dialog_no_internet, container, false)
-
-    // Safe for a dialog that was never shown
-    override fun dismiss() {
-        if (fragmentManager != null) dismissAllowingStateLoss()
-    }
+class NoInternetDialog : BaseDialog(R.layout.dialog_no_internet) {
 
     companion object {
         fun newInstance() = NoInternetDialog().apply { isCancelable = false }
