@@ -16,6 +16,7 @@ object AdsManager {
 
     fun loadNativeAds(context: Context, templateView: TemplateView, idRes: Int) {
         AdLoader.Builder(context, context.getString(idRes))
+            .forNativeAd { templateView.setNativeAd(it) }
             .withAdListener(NativeAdListener(templateView, context, idRes))
             .build()
             .loadAd(AdRequest.Builder().build())

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.holyquran.screens.detaillisten.DetailListenActivity
 import com.cyrivia.holyquran.screens.listen.ListenActivity
 import com.cyrivia.holyquran.utils.Constants
+import com.cyrivia.holyquran.utils.MediaVoice
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -161,6 +162,32 @@ class ListenTest : AppTest() {
         sheet.findViewById<Button>(R.id.btnSave).performClick()
         assertFalse(sheet.isShowing)
         waitFor("the second reciter") { duration.text.toString() == "02:05" }
+    }
+
+    @Test
+    fun voicePlaysAgainAfterAStopPlaysANewPathAndReleasesTheOldPlayer() {
+        val first = mp3("alafasy", 1)
+        val second = mp3("abdulbasit", 1)
+        media(first, 65000)
+        media(second, 125000)
+        val voice = MediaVoice(app)
+        var duration = 0
+        voice.getTime2(first) { duration = it }
+        waitFor("the first path") { duration == 65000 }
+        shadowOf(voice.myPlay).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE // as a device does
+        voice.playSound(first)
+        assertTrue(voice.isPlay)
+        voice.stopPlay()
+        voice.playSound(first)
+        waitFor("playing after the stop") { voice.isPlay }
+
+        val old = voice.myPlay!!
+        voice.getTime2(second) { duration = it }
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).state)
+        waitFor("the second path") { duration == 125000 }
+        voice.playSound(first)
+        waitFor("the new path to play") { voice.isPlay }
+        assertEquals(DataSource.toDataSource(first), shadowOf(voice.myPlay).dataSource)
     }
 
     @Test

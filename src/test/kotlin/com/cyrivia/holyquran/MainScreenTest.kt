@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -95,24 +96,39 @@ class MainScreenTest : AppTest() {
     @Test
     @Config(shadows = [KaabaGeocoder::class])
     fun locationPermissionGrantedShowsTheCityRefusedChangesNothing() {
-        val main = launch(MainActivity::class.java)
-        val home = tab(main, 0).requireView()
-        val city = home.findViewById<TextView>(R.id.tvCityName)
-        val before = city.text.toString()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun city() = tab(controller.get(), 0).requireView().findViewById<TextView>(R.id.tvCityName).text.toString()
+        val before = city()
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.4225; longitude = 39.8262; time = 1 }
-        shadowOf(main.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
+        fun locate(screen: MainActivity) =
+            shadowOf(screen.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
+        locate(controller.get())
 
-        home.findViewById<View>(R.id.btnLocation).performClick()
-        val request = shadowOf(main).lastRequestedPermission
+        tab(controller.get(), 0).requireView().findViewById<View>(R.id.btnLocation).performClick()
+        val request = shadowOf(controller.get()).lastRequestedPermission
         assertEquals(Constants.LOCATION_REQUEST_CODE, request.requestCode)
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
 
-        main.onRequestPermissionsResult(100, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
-        assertEquals(before, city.text.toString())
+        controller.get().onRequestPermissionsResult(100, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        assertEquals(before, city())
 
+        // the screen was recreated (a rotation) while the dialog was up: the shown home tab gets the city
+        controller.recreate()
+        idle()
+        locate(controller.get())
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        main.onRequestPermissionsResult(100, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
-        assertEquals("Mecca", city.text.toString())
+        controller.get().onRequestPermissionsResult(100, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        assertEquals("Mecca", city())
+
+        // approximate location only is enough for the city
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val coarse = launch(MainActivity::class.java)
+        locate(coarse)
+        val coarseCity = tab(coarse, 0).requireView().findViewById<TextView>(R.id.tvCityName)
+        assertEquals(before, coarseCity.text.toString())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        coarse.onRequestPermissionsResult(100, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED))
+        assertEquals("Mecca", coarseCity.text.toString())
     }
 
     @Test

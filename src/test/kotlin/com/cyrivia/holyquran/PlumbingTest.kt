@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.cyrivia.ads.AdsManager
@@ -14,6 +15,9 @@ import com.cyrivia.ads.nativead.TemplateView
 import com.cyrivia.holyquran.screens.BaseActivity
 import com.cyrivia.holyquran.screens.listen.ListenActivity
 import com.cyrivia.holyquran.screens.splash.SplashActivity
+import com.google.android.gms.ads.AdNetwork
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,6 +53,14 @@ class PlumbingTest : AppTest() {
         assertTrue(screen.dialog("NoInternetDialog")!!.dialog!!.isShowing)
         network(connected = true)
         assertNull(screen.dialog("NoInternetDialog"))
+
+        // offline while the screen is in the background: the dialog is there when the person comes back
+        val controller = Robolectric.buildActivity(ListenActivity::class.java).setup()
+        controller.pause().saveInstanceState(Bundle()).stop()
+        network(connected = false)
+        controller.restart().resume()
+        idle()
+        assertTrue(controller.get().dialog("NoInternetDialog")!!.dialog!!.isShowing)
     }
 
     @Test
@@ -66,6 +78,18 @@ class PlumbingTest : AppTest() {
         idle()
         assertEquals(ListenActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
+
+        // a served interstitial is shown, and the flow goes on once it is closed
+        val ad = InterstitialAd().also { AdNetwork.interstitials.add(it) }
+        val next = launch(ProbeScreen::class.java)
+        next.open(Intent(next, ListenActivity::class.java), finish = false)
+        idle()
+        assertEquals(next, ad.shownIn)
+        assertNull(shadowOf(next).nextStartedActivity)
+        ad.close()
+        idle()
+        assertNull(next.dialog("LoadingAdsDialog"))
+        assertEquals(ListenActivity::class.java.name, shadowOf(next).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -85,6 +109,15 @@ class PlumbingTest : AppTest() {
         assertEquals(View.VISIBLE, slot.visibility)
         idle()
         assertEquals(View.GONE, slot.visibility)
+
+        AdNetwork.nativeAds.add(NativeAd("Read daily", "A verse a day", "Open"))
+        val served = TemplateView(screen, null)
+        AdsManager.loadNativeAds(screen, served, R.string.quran_native_id_home)
+        idle()
+        assertEquals(View.VISIBLE, served.visibility)
+        assertEquals("Read daily", served.findViewById<TextView>(R.id.primary).text.toString())
+        assertEquals("A verse a day", served.findViewById<TextView>(R.id.body).text.toString())
+        assertEquals("Open", served.findViewById<TextView>(R.id.cta).text.toString())
 
         slot.visibility = View.VISIBLE
         val listener = NativeAdListener(slot, screen, R.string.quran_native_id_home)

@@ -1,5 +1,6 @@
 package com.cyrivia.holyquran
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class PremiumTest : AppTest() {
     private val upgrade get() = app.getSharedPreferences("Holy Quran", 0).getLong("TIME_UPGRADE", 0)
@@ -39,6 +42,14 @@ class PremiumTest : AppTest() {
         assertFalse(premium.isFinishing)
         premium.findViewById<View>(R.id.tvContinue).performClick()
         assertTrue(premium.isFinishing)
+
+        // once the screen is gone its images stop scrolling
+        val controller = Robolectric.buildActivity(PremiumActivity::class.java).setup()
+        val gone = controller.get().findViewById<RecyclerView>(R.id.rvPremium)
+        controller.pause().stop().destroy()
+        val offset = gone.computeHorizontalScrollOffset()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(offset, gone.computeHorizontalScrollOffset())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.SharedPreferences
 import com.android.billingclient.api.PlayStore
 import com.cyrivia.ads.AdsManager
+import com.google.android.gms.ads.AdNetwork
 import com.cyrivia.holyquran.utils.RemoteData
 import com.cyrivia.holyquran.utils.SharePref
 import org.junit.Before
@@ -59,5 +60,6 @@ abstract class AppTest {
         RemoteData.isShowNewIntroScreen = true
         RemoteData.isShowNewLanguageScreen = true
         PlayStore.clear()
+        AdNetwork.clear()
     }
 }

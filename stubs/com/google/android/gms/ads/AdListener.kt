@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (not served here): the ad service is not rebuilt; no ad is ever served.
+// Stand-in for Google Mobile Ads (not served here): the ad service is not rebuilt; an ad is served only when a
+// test's own call put one in AdNetwork.
 package com.google.android.gms.ads
 
 abstract class AdListener {
@@ -20,4 +21,8 @@ class AdRequest private constructor() {
     class Builder {
         fun build() = AdRequest()
     }
+}
+
+abstract class FullScreenContentCallback {
+    open fun onAdDismissedFullScreenContent() {}
 }

@@ -107,7 +107,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkChangeReceiver.Network
     }
 
     override fun onOffline() {
-        mNoInternetDialog?.let { it.show(supportFragmentManager.beginTransaction().remove(it), "NoInternetDialog") }
+        mNoInternetDialog?.let { supportFragmentManager.beginTransaction().remove(it).add(it, "NoInternetDialog").commitAllowingStateLoss() }
     }
 
     override fun onAdDismissed() {

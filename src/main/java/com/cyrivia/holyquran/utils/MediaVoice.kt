@@ -10,12 +10,15 @@ class MediaVoice(private val context: Context) {
     var myPlay: MediaPlayer? = null
     private var outputFile: String? = null
     private var isFirstThru = false
+    private var preparedPath: String? = null // the source that start() plays; null once the player is stopped
 
 
     fun getTime2(path: String, time: (Int) -> Unit) {
         try {
 
+            myPlay?.release()
             myPlay = MediaPlayer()
+            preparedPath = path
             myPlay?.setDataSource(path)
             myPlay?.prepareAsync()
 
@@ -37,8 +40,10 @@ class MediaVoice(private val context: Context) {
     fun playSound(path: String = "", isLooping: Boolean = false) {
         try {
 
-            if (myPlay == null) {
+            if (myPlay == null || preparedPath != path) {
+                myPlay?.release()
                 myPlay = MediaPlayer()
+                preparedPath = path
                 myPlay?.setDataSource(path)
                 myPlay?.prepareAsync()
 
@@ -50,7 +55,7 @@ class MediaVoice(private val context: Context) {
 
                 myPlay?.setVolume(1.0f, 1.0f)
                 myPlay?.isLooping = isLooping
-                myPlay?.setOnCompletionListener { mp -> mp.stop() }
+                myPlay?.setOnCompletionListener { mp -> mp.stop(); preparedPath = null }
             } else {
                 myPlay?.let {
                     Log.d("9999999999555", "start:  ")
@@ -87,6 +92,7 @@ class MediaVoice(private val context: Context) {
 
     fun stopPlay() {
         try {
+            preparedPath = null
             myPlay?.stop()
         } catch (e: Exception) {
             e.printStackTrace()

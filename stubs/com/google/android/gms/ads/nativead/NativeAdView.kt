@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' native ad container (not served here): an empty FrameLayout.
+// Stand-in for Google Mobile Ads' native ad container (not served here): a FrameLayout that holds its ad.
 package com.google.android.gms.ads.nativead
 
 import android.content.Context
@@ -6,4 +6,18 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 class NativeAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs)
+    FrameLayout(context, attrs) {
+    var ad: NativeAd? = null
+        private set
+
+    fun setNativeAd(nativeAd: NativeAd) {
+        ad = nativeAd
+    }
+}
+
+/** A native ad's assets; the stand-in has one only when a test's own call put it in AdNetwork. */
+class NativeAd(val headline: String?, val body: String?, val callToAction: String?) {
+    fun interface OnNativeAdLoadedListener {
+        fun onNativeAdLoaded(nativeAd: NativeAd)
+    }
+}

@@ -20,7 +20,7 @@ import com.cyrivia.holyquran.screens.main.fragments.SettingFragment
 import kotlinx.android.synthetic.main.activity_main.*
 
 class MainActivity : BaseActivity() {
-    var mMainFragment: MainFragment? = null
+    val mMainFragment: MainFragment? get() = supportFragmentManager.findFragmentByTag("f0") as MainFragment? // the pager tags page 0 "f0"
 
     override fun onActivityResult() {
         mMainFragment?.initView()
@@ -34,13 +34,12 @@ class MainActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        mMainFragment = MainFragment()
         val adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 3 // Số lượng màn hình bạn có
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
                     0 -> {
-                        mMainFragment!!
+                        MainFragment()
                     }
 
                     1 -> {
@@ -151,7 +150,7 @@ class MainActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 100) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
                 mMainFragment?.initView()
             } else {
                 Log.d("PrayerTimeActivity123", "onRequestPermissionsResult: ")

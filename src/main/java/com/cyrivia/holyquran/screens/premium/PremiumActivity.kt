@@ -66,6 +66,11 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
         mHandler.postDelayed(mRunnable, 0)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandler.removeCallbacks(mRunnable)
+    }
+
     override fun onPurchasesUpdated(p0: BillingResult, p1: MutableList<Purchase>?) {
         val time =
             System.currentTimeMillis() / 1000 + 30 * 24 * 60 * 60 // 30 days from the current time

@@ -43,11 +43,12 @@ class MainFragment : Fragment() {
         binding = null
     }
 
-    // Shows the city of the last known location once the location permission is granted
+    // Shows the city of the last known location once a location permission (fine or coarse) is granted
     fun initView() {
         val binding = binding ?: return
         val context = context ?: return
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return
         }
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
