@@ -156,6 +156,7 @@ object Utils {
             val connection = url.openConnection() as HttpURLConnection
             connection.connectTimeout = 5000
             val responseCode = connection.responseCode
+            connection.disconnect()
             isValid = responseCode == HttpURLConnection.HTTP_OK
         } catch (e: Exception) {
 

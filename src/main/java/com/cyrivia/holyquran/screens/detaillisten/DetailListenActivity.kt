@@ -212,7 +212,14 @@ class DetailListenActivity : BaseActivity(), TranslationLanguageAdapter.Translat
         super.onStop()
         if (mMediaVoice != null) {
             mMediaVoice!!.stopPlay()
+            mIsPlaying = false
+            findViewById<ImageView>(R.id.btnPlay).setImageResource(R.drawable.ic_play_name_of_allah)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun initMP3(position: Int) {
@@ -280,7 +287,7 @@ class DetailListenActivity : BaseActivity(), TranslationLanguageAdapter.Translat
                 Log.d("788888889999", "pauseSound")
                 pauseSound()
             }
-            mIsPlaying = !mIsPlaying
+            mIsPlaying = !mIsPlaying && mMediaVoice != null
         }
         findViewById<ImageView>(R.id.ivBackChangeTranslationLanguage).setOnClickListener {
             findViewById<ConstraintLayout>(R.id.clTranslation).visibility = View.GONE
@@ -348,7 +355,8 @@ class DetailListenActivity : BaseActivity(), TranslationLanguageAdapter.Translat
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
 
-        // Updates the seek bar every second while a media voice is available
+        // Updates the seek bar every second while a media voice is available; one chain for the current page
+        handler.removeCallbacksAndMessages(null)
         runnable = Runnable {
             mMediaVoice?.current?.also {
                 findViewById<SeekBar>(R.id.btnSeekBarDetailListen).progress = it
