@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' native ad container (not served here): a FrameLayout that holds its ad.
+// Stand-in for Google Mobile Ads' native ad container (not served here): a FrameLayout; with no ad service there
+// are no clicks or impressions to track for the ad it is given.
 package com.google.android.gms.ads.nativead
 
 import android.content.Context
@@ -7,12 +8,7 @@ import android.widget.FrameLayout
 
 class NativeAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    var ad: NativeAd? = null
-        private set
-
-    fun setNativeAd(nativeAd: NativeAd) {
-        ad = nativeAd
-    }
+    fun setNativeAd(nativeAd: NativeAd) {}
 }
 
 /** A native ad's assets; the stand-in has one only when a test's own call put it in AdNetwork. */
