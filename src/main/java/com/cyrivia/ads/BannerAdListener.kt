@@ -8,6 +8,7 @@ import com.elyeproj.loaderviewlibrary.LoaderTextView
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import com.cyrivia.ads.utils.Constants
 import com.cyrivia.ads.utils.Utils
 
 internal class BannerAdListener(
@@ -29,7 +30,7 @@ internal class BannerAdListener(
     override fun onAdImpression() {
         super.onAdImpression()
 
-        Utils.setTrackEventByAdjust("o6rga6")
+        Utils.setTrackEventByAdjust(Constants.AD_IMPRESSION)
     }
 
     override fun onAdFailedToLoad(adError: LoadAdError) {

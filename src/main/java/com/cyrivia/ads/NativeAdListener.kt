@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.cyrivia.ads.nativead.TemplateView
+import com.cyrivia.ads.utils.Constants
 import com.cyrivia.ads.utils.Utils
 
 internal class NativeAdListener constructor(
@@ -20,7 +21,7 @@ internal class NativeAdListener constructor(
 
     override fun onAdImpression() {
         super.onAdImpression()
-        Utils.setTrackEventByAdjust("o6rga6")
+        Utils.setTrackEventByAdjust(Constants.AD_IMPRESSION)
     }
 
     override fun onAdClicked() {

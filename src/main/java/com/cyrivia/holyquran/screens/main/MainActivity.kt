@@ -17,6 +17,7 @@ import com.cyrivia.holyquran.screens.BaseActivity
 import com.cyrivia.holyquran.screens.main.fragments.MainFragment
 import com.cyrivia.holyquran.screens.main.fragments.ResumeFragment
 import com.cyrivia.holyquran.screens.main.fragments.SettingFragment
+import com.cyrivia.holyquran.utils.Constants
 import kotlinx.android.synthetic.main.activity_main.*
 
 class MainActivity : BaseActivity() {
@@ -149,7 +150,7 @@ class MainActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 100) {
+        if (requestCode == Constants.LOCATION_REQUEST_CODE) {
             if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
                 mMainFragment?.initView()
             } else {
