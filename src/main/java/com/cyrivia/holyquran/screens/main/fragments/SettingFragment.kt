@@ -185,7 +185,7 @@ class SettingFragment : Fragment() {
         val size = resources.getDimensionPixelSize(R.dimen.size_30sdp)
 
         resetStar()
-        for (i in star - 1 downTo -1 + 1) {
+        for (i in star - 1 downTo 0) {
             stars[i]?.setImageResource(R.drawable.ic_star_active)
 
             if (i >= star) {
