@@ -114,16 +114,16 @@ class LanguageActivity : BaseActivity(), LanguageAdapter.OnItemLanguageListener 
                 R.drawable.ic_flag_nederland, getString(R.string.dutch), "nl"
             )
         )
-        val i = mLanguages.firstOrNull {
+        val savedLanguage = mLanguages.firstOrNull {
             it.locale == SharePref.getIOSCountryData(this)
         }
 
-        val indexRemove = mLanguages.indexOf(i)
+        val indexRemove = mLanguages.indexOf(savedLanguage)
 
         // Move the saved language to the top of the list, unless it is English
-        if (i != null && i.locale != "en") {
+        if (savedLanguage != null && savedLanguage.locale != "en") {
             mLanguages.removeAt(indexRemove)
-            mLanguages.add(0, i)
+            mLanguages.add(0, savedLanguage)
         }
 
         mItemLanguageAdapter = LanguageAdapter(this, mLanguages, this)

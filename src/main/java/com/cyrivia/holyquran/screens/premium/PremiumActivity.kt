@@ -48,16 +48,15 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
     }
 
     private fun initView() {
-        val appContext = this
-        val animFadeOut = AnimationUtils.loadAnimation(appContext, R.anim.translate)
+        val animFadeOut = AnimationUtils.loadAnimation(this, R.anim.translate)
         findViewById<TextView>(R.id.btnBuyNow).startAnimation(animFadeOut)
         val list = ArrayList<Int>()
         list.add(R.drawable.img_premium_1)
         list.add(R.drawable.img_premium_2)
         list.add(R.drawable.img_premium_3)
-        val premiumAdapter = PremiumAdapter(appContext, list)
+        val premiumAdapter = PremiumAdapter(this, list)
         findViewById<RecyclerView>(R.id.rvPremium).layoutManager =
-            LinearLayoutManager(appContext, LinearLayoutManager.HORIZONTAL, false)
+            LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.rvPremium).adapter = premiumAdapter
         startAutoScroll()
     }
@@ -83,13 +82,12 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
     }
 
     private fun handleEvents() {
-        val appContext = this
-        findViewById<ImageView>(R.id.btnBack).setOnClickListener { appContext.finish() }
+        findViewById<ImageView>(R.id.btnBack).setOnClickListener { finish() }
         findViewById<TextView>(R.id.btnBuyNow).setOnClickListener {
-            appContext.launchBillingSub(SUB_MONTH)
+            launchBillingSub(SUB_MONTH)
         }
         findViewById<TextView>(R.id.tvContinue).setOnClickListener {
-            appContext.finish()
+            finish()
         }
     }
 
