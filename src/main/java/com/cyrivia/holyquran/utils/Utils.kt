@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 
@@ -122,10 +121,9 @@ object Utils {
         val dialog = Dialog(applicationContext!!, animId)
         dialog.setContentView(layoutId)
         dialog.setCancelable(isCanceledOnTouchOutside)
-        val window: Window = dialog.getWindow()!!
-        window.setGravity(Gravity.BOTTOM)
-        dialog.getWindow()!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog.getWindow()!!.setBackgroundDrawableResource(R.color.transparent)
+        dialog.window!!.setGravity(Gravity.BOTTOM)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window!!.setBackgroundDrawableResource(R.color.transparent)
         return dialog
     }
     fun onCreateAnimDialogCenter(
@@ -137,10 +135,9 @@ object Utils {
         val dialog = Dialog(applicationContext!!, animId)
         dialog.setContentView(layoutId)
         dialog.setCancelable(isCanceledOnTouchOutside)
-        val window: Window = dialog.getWindow()!!
-        window.setGravity(Gravity.CENTER)
-        dialog.getWindow()!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog.getWindow()!!.setBackgroundDrawableResource(R.color.transparent)
+        dialog.window!!.setGravity(Gravity.CENTER)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window!!.setBackgroundDrawableResource(R.color.transparent)
         return dialog
     }
 
