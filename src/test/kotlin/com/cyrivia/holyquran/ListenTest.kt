@@ -172,7 +172,7 @@ class ListenTest : AppTest() {
         media(second, 125000)
         val voice = MediaVoice(app)
         var duration = 0
-        voice.getTime2(first) { duration = it }
+        voice.loadTime(first) { duration = it }
         waitFor("the first path") { duration == 65000 }
         shadowOf(voice.myPlay).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE // as a device does
         voice.playSound(first)
@@ -182,7 +182,7 @@ class ListenTest : AppTest() {
         waitFor("playing after the stop") { voice.isPlay }
 
         val old = voice.myPlay!!
-        voice.getTime2(second) { duration = it }
+        voice.loadTime(second) { duration = it }
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).state)
         waitFor("the second path") { duration == 125000 }
         voice.playSound(first)

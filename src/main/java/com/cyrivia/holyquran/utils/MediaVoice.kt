@@ -13,7 +13,7 @@ class MediaVoice(private val context: Context) {
     private var preparedPath: String? = null // the source that start() plays; null once the player is stopped
 
 
-    fun getTime2(path: String, time: (Int) -> Unit) {
+    fun loadTime(path: String, time: (Int) -> Unit) {
         try {
 
             myPlay?.release()
@@ -24,7 +24,7 @@ class MediaVoice(private val context: Context) {
 
             myPlay?.setOnPreparedListener { mp ->
                 Log.d("3333333", path)
-                Log.d("9999999999555", "getTime2:  ${mp.duration}")
+                Log.d("9999999999555", "loadTime:  ${mp.duration}")
 
                 time(mp.duration)
 
@@ -74,9 +74,9 @@ class MediaVoice(private val context: Context) {
         }
     }
 
-    fun seekTo(process: Int) {
+    fun seekTo(position: Int) {
         try {
-            myPlay?.seekTo(process)
+            myPlay?.seekTo(position)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -230,7 +230,7 @@ class DetailListenActivity : BaseActivity(), TranslationLanguageAdapter.Translat
         Log.d("initMP3", "position: ${listNameAndMP3[position].name}     ${listNameAndMP3[position].link}")
         Log.d("initMP3", "Uri: ${Uri.parse(listNameAndMP3[position].link)}")
         findViewById<LinearLayout>(R.id.lnLoading).visibility = View.VISIBLE
-        mMediaVoice?.getTime2(mPathAudio) {
+        mMediaVoice?.loadTime(mPathAudio) {
             findViewById<LinearLayout>(R.id.lnLoading).visibility = View.GONE
             findViewById<TextView>(R.id.tvDuration).text = getDuration(it.toLong())
             findViewById<SeekBar>(R.id.btnSeekBarDetailListen).max = it
@@ -329,7 +329,7 @@ class DetailListenActivity : BaseActivity(), TranslationLanguageAdapter.Translat
     private fun setUpMediaPlayer(isPlay: Boolean = false) {
         Log.d("playSound222222", "mPathAudio: $mPathAudio")
         findViewById<LinearLayout>(R.id.lnLoading).visibility = View.VISIBLE
-        mMediaVoice?.getTime2(mPathAudio) {
+        mMediaVoice?.loadTime(mPathAudio) {
             findViewById<LinearLayout>(R.id.lnLoading).visibility = View.GONE
             findViewById<TextView>(R.id.tvDuration).text = getDuration(it.toLong())
             findViewById<SeekBar>(R.id.btnSeekBarDetailListen).max = it
